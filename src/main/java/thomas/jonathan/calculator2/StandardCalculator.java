@@ -43,9 +43,12 @@ public class StandardCalculator extends Activity implements View.OnClickListener
 			newNumber = false;
 		} else if (display.length() > 0) {
 			// An operator or =: apply the pending operator first, left to right
-			if (operator != 0 && (!newNumber || key == '='))
-				show(calculate(Double.parseDouble(display.getText().toString())));
-			left = Double.parseDouble(display.getText().toString());
+			double shown = Double.parseDouble(display.getText().toString());
+			if (operator != 0 && (!newNumber || key == '=')) {
+				shown = calculate(shown);
+				display.setText(shown == (long) shown ? String.valueOf((long) shown) : String.valueOf(shown));
+			}
+			left = shown;
 			operator = key == '=' ? 0 : key;
 			newNumber = true;
 		}
@@ -58,9 +61,5 @@ public class StandardCalculator extends Activity implements View.OnClickListener
 		case '×': return left * right;
 		default: return left / right;
 		}
-	}
-
-	private void show(double result) {
-		display.setText(result == (long) result ? String.valueOf((long) result) : String.valueOf(result));
 	}
 }
